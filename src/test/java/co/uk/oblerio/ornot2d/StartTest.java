@@ -1,0 +1,19 @@
+package co.uk.oblerio.ornot2d;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @Test
+    public void launcherActivityStarts() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        assertEquals(activity.getString(R.string.app_name), activity.getTitle());
+        assertEquals(BuildConfig.APPLICATION_ID, activity.getPackageName());
+    }
+}
